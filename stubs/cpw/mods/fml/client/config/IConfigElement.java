@@ -1,0 +1,10 @@
+// Stand-in for Forge/FML 1.7.10, not the real thing: only what the mod uses.
+package cpw.mods.fml.client.config;
+
+public interface IConfigElement {
+    String getName();
+
+    Object get();
+
+    void set(Object value);
+}

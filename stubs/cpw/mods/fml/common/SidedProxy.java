@@ -1,0 +1,10 @@
+// Stand-in for Forge/FML 1.7.10, not the real thing: only what the mod uses.
+package cpw.mods.fml.common;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME) @Target(ElementType.FIELD)
+public @interface SidedProxy {
+    String clientSide();
+    String serverSide();
+}

@@ -1,0 +1,12 @@
+// Stand-in for Forge/FML 1.7.10, not the real thing: only what the mod uses.
+package cpw.mods.fml.common.event;
+
+import java.io.File;
+
+public class FMLPreInitializationEvent {
+    private final File config;
+
+    public FMLPreInitializationEvent(File config) { this.config = config; }
+
+    public File getSuggestedConfigurationFile() { return config; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Forge/FML 1.7.10, not the real thing: only what the mod uses.
+package cpw.mods.fml.common.eventhandler;
+
+public class Event {
+    private boolean canceled;
+
+    public void setCanceled(boolean cancel) { canceled = cancel; }
+
+    public boolean isCanceled() { return canceled; }
+}

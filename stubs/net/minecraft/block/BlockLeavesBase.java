@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.7.10 and Forge, not the real game: only what the mod uses.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+
+public class BlockLeavesBase extends Block {
+    public BlockLeavesBase(Material material) { super(material); }
+}

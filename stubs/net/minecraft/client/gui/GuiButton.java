@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.7.10, not the real game: only what the mod uses.
+package net.minecraft.client.gui;
+
+public class GuiButton {}

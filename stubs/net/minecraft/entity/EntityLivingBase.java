@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.7.10 and Forge, not the real game: only what the mod uses.
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public class EntityLivingBase extends Entity {
+    public EntityLivingBase(World world) { super(world); }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.7.10 and Forge, not the real game: only what the mod uses.
+package net.minecraft.entity.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public class EntityItem extends Entity {
+    /** Ticks before it can be picked up. */
+    public int field_145804_b;
+    private final ItemStack stack;
+
+    public EntityItem(World world, double x, double y, double z, ItemStack stack) {
+        super(world);
+        field_70165_t = x;
+        field_70163_u = y;
+        field_70161_v = z;
+        this.stack = stack;
+    }
+
+    public ItemStack func_92059_d() { return stack; }
+}

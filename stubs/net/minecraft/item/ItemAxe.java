@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.7.10 and Forge, not the real game: only what the mod uses.
+package net.minecraft.item;
+
+public class ItemAxe extends Item {
+    public ItemAxe(ToolMaterial material) {
+        func_77656_e(material.maxUses);
+        setHarvestLevel("axe", material.harvestLevel);
+    }
+}

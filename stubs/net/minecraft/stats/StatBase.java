@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.7.10 and Forge, not the real game: only what the mod uses.
+package net.minecraft.stats;
+
+import net.minecraft.util.ChatComponentTranslation;
+
+public class StatBase {
+    public final String field_75975_e;
+    /** The name, a translation of its key. */
+    private final ChatComponentTranslation field_75978_a;
+
+    public StatBase(String id, ChatComponentTranslation name) {
+        field_75975_e = id;
+        field_75978_a = name;
+    }
+
+    public ChatComponentTranslation func_150951_e() { return field_75978_a; }
+}

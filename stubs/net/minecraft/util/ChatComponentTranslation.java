@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.7.10 and Forge, not the real game: only what the mod uses.
+package net.minecraft.util;
+
+public class ChatComponentTranslation {
+    private final String key;
+
+    public ChatComponentTranslation(String key, Object... args) { this.key = key; }
+
+    public String func_150268_i() { return key; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Forge 1.7.10, not the real thing: only what the mod uses.
+package net.minecraftforge.common;
+
+import cpw.mods.fml.common.eventhandler.EventBus;
+
+public class MinecraftForge {
+    public static final EventBus EVENT_BUS = new EventBus();
+}
