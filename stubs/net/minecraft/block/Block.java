@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10 and Forge, not the real game: only what the mod uses.
+// Stand-in for Minecraft 1.7.10 / Forge, not the real game.
 package net.minecraft.block;
 
 import java.util.ArrayList;
@@ -18,9 +18,8 @@ import net.minecraftforge.common.util.ForgeDirection;
 public class Block {
     protected final Material field_149764_J;
     public double field_149759_B, field_149760_C, field_149754_D, field_149755_E, field_149756_F, field_149757_G;
-    private String unlocalizedName, textureName, harvestTool;
-    private int harvestLevel = -1, lightOpacity;
-    private CreativeTabs tab;
+    private String unlocalizedName, harvestTool;
+    private int harvestLevel = -1;
 
     public Block(Material material) {
         field_149764_J = material;
@@ -36,11 +35,12 @@ public class Block {
 
     public String func_149739_a() { return "tile." + unlocalizedName; }
 
-    public Block func_149647_a(CreativeTabs tab) { this.tab = tab; return this; }
+    // Creative tab, light opacity and texture are not drawn here.
+    public Block func_149647_a(CreativeTabs tab) { return this; }
 
-    public Block func_149713_g(int opacity) { lightOpacity = opacity; return this; }
+    public Block func_149713_g(int opacity) { return this; }
 
-    public Block func_149658_d(String name) { textureName = name; return this; }
+    public Block func_149658_d(String name) { return this; }
 
     public void func_149676_a(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) {
         field_149759_B = minX; field_149760_C = minY; field_149754_D = minZ;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10 and Forge, not the real game: only what the mod uses.
+// Stand-in for Minecraft 1.7.10 / Forge, not the real game.
 package net.minecraft.item;
 
 import java.util.HashMap;
@@ -12,7 +12,7 @@ public class Item {
     static final Map<Block, Item> blockItems = new HashMap<Block, Item>();
     private final Map<String, Integer> toolClasses = new HashMap<String, Integer>();
     private int maxDamage;
-    private String unlocalizedName, textureName;
+    private String unlocalizedName;
 
     /** The item of a block, made on first ask for a block no ItemBlock was made for. */
     public static Item func_150898_a(Block block) {
@@ -28,7 +28,8 @@ public class Item {
 
     public String func_77658_a() { return "item." + unlocalizedName; }
 
-    public Item func_111206_d(String name) { textureName = name; return this; }
+    /** Sets the texture, which is not drawn here. */
+    public Item func_111206_d(String name) { return this; }
 
     public void setHarvestLevel(String toolClass, int level) { toolClasses.put(toolClass, level); }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10 and Forge, not the real game: only what the mod uses.
+// Stand-in for Minecraft 1.7.10 / Forge, not the real game.
 package net.minecraft.item;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10, not the real game: only what the mod uses.
+// Stand-in for Minecraft 1.7.10, not the real game.
 package net.minecraft.client.gui;
 
 public class GuiScreen {}

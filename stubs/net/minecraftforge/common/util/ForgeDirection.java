@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.7.10, not the real thing: only what the mod uses.
+// Stand-in for Forge 1.7.10, not the real thing.
 package net.minecraftforge.common.util;
 
 public enum ForgeDirection {

@@ -1,4 +1,4 @@
-// Stand-in for Forge/FML 1.7.10, not the real thing: only what the mod uses.
+// Stand-in for Forge/FML 1.7.10, not the real thing.
 package cpw.mods.fml.client.config;
 
 import java.util.List;
@@ -8,21 +8,13 @@ import net.minecraft.client.gui.GuiScreen;
 
 /** A config screen: its elements are edited through IConfigElement.set, which writes through. */
 public class GuiConfig extends GuiScreen {
-    public final GuiScreen parentScreen;
     public final List<IConfigElement> configElements;
-    public final String modID;
-    public final boolean allRequireWorldRestart;
-    public final boolean allRequireMcRestart;
     public String title;
     public String titleLine2;
 
     public GuiConfig(GuiScreen parentScreen, List<IConfigElement> configElements, String modID,
             boolean allRequireWorldRestart, boolean allRequireMcRestart, String title) {
-        this.parentScreen = parentScreen;
         this.configElements = configElements;
-        this.modID = modID;
-        this.allRequireWorldRestart = allRequireWorldRestart;
-        this.allRequireMcRestart = allRequireMcRestart;
         this.title = title;
     }
 

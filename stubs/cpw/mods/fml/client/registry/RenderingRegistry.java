@@ -1,4 +1,4 @@
-// Stand-in for Forge/FML 1.7.10, not the real thing: only what the mod uses.
+// Stand-in for Forge/FML 1.7.10, not the real thing.
 package cpw.mods.fml.client.registry;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.7.10, not the real thing: only what the mod uses.
+// Stand-in for Forge 1.7.10, not the real thing.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.block.Block;
@@ -28,15 +28,13 @@ public class PlayerEvent extends EntityEvent {
     /** Asks how fast the player breaks the block. */
     public static class BreakSpeed extends PlayerEvent {
         public final Block block;
-        public final int metadata, x, y, z;
-        public final float originalSpeed;
+        public final int x, y, z;
         public float newSpeed;
 
-        public BreakSpeed(EntityPlayer player, Block block, int metadata, float original, int x, int y, int z) {
+        public BreakSpeed(EntityPlayer player, Block block, float original, int x, int y, int z) {
             super(player);
             this.block = block;
-            this.metadata = metadata;
-            originalSpeed = newSpeed = original;
+            newSpeed = original;
             this.x = x;
             this.y = y;
             this.z = z;

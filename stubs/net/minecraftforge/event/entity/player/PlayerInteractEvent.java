@@ -1,22 +1,14 @@
-// Stand-in for Forge 1.7.10, not the real thing: only what the mod uses.
+// Stand-in for Forge 1.7.10, not the real thing.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.world.World;
 
 public class PlayerInteractEvent extends PlayerEvent {
     public final Action action;
-    public final int x, y, z, face;
-    public final World world;
 
-    public PlayerInteractEvent(EntityPlayer player, Action action, int x, int y, int z, int face, World world) {
+    public PlayerInteractEvent(EntityPlayer player, Action action) {
         super(player);
         this.action = action;
-        this.x = x;
-        this.y = y;
-        this.z = z;
-        this.face = face;
-        this.world = world;
     }
 
     public static enum Action { RIGHT_CLICK_AIR, RIGHT_CLICK_BLOCK, LEFT_CLICK_BLOCK }
