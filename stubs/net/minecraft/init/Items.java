@@ -7,21 +7,21 @@ import net.minecraft.item.ItemAxe;
 import net.minecraft.item.ItemPickaxe;
 
 public class Items {
-    public static final Item field_151053_p = new ItemAxe(ToolMaterial.WOOD).func_77655_b("hatchetWood");
-    public static final Item field_151039_o = new ItemPickaxe(ToolMaterial.WOOD).func_77655_b("pickaxeWood");
-    public static final Item field_151041_m = new Item().func_77656_e(59).func_77655_b("swordWood");
-    public static final Item field_151038_n = new Item().func_77656_e(59).func_77655_b("shovelWood");
-    public static final Item field_151017_I = new Item().func_77656_e(59).func_77655_b("hoeWood");
-    public static final Item field_151050_s = new ItemPickaxe(ToolMaterial.STONE).func_77655_b("pickaxeStone");
-    public static final Item field_151049_t = new ItemAxe(ToolMaterial.STONE).func_77655_b("hatchetStone");
-    public static final Item field_151052_q = new Item().func_77656_e(131).func_77655_b("swordStone");
-    public static final Item field_151051_r = new Item().func_77656_e(131).func_77655_b("shovelStone");
-    public static final Item field_151018_J = new Item().func_77656_e(131).func_77655_b("hoeStone");
-    public static final Item field_151145_ak = new Item().func_77655_b("flint");
-    public static final Item field_151016_H = new Item().func_77655_b("sulphur");
-    public static final Item field_151055_y = new Item().func_77655_b("stick");
-    public static final Item field_151033_d = new Item().func_77656_e(64).func_77655_b("flintAndSteel");
-    public static final Item field_151059_bz = new Item().func_77655_b("fireball");
-    public static final Item field_151170_bI = new Item().func_77655_b("potatoPoisonous");
-    public static final Item field_151122_aG = new Item().func_77655_b("book");
+    public static final Item field_151053_p = new ItemAxe(ToolMaterial.WOOD);
+    public static final Item field_151039_o = new ItemPickaxe(ToolMaterial.WOOD);
+    public static final Item field_151041_m = new Item().func_77656_e(59);
+    public static final Item field_151038_n = new Item().func_77656_e(59);
+    public static final Item field_151017_I = new Item().func_77656_e(59);
+    public static final Item field_151050_s = new ItemPickaxe(ToolMaterial.STONE);
+    public static final Item field_151049_t = new ItemAxe(ToolMaterial.STONE);
+    public static final Item field_151052_q = new Item().func_77656_e(131);
+    public static final Item field_151051_r = new Item().func_77656_e(131);
+    public static final Item field_151018_J = new Item().func_77656_e(131);
+    public static final Item field_151145_ak = new Item();
+    public static final Item field_151016_H = new Item();
+    public static final Item field_151055_y = new Item();
+    public static final Item field_151033_d = new Item().func_77656_e(64);
+    public static final Item field_151059_bz = new Item();
+    public static final Item field_151170_bI = new Item();
+    public static final Item field_151122_aG = new Item();
 }

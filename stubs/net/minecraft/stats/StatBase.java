@@ -4,12 +4,10 @@ package net.minecraft.stats;
 import net.minecraft.util.ChatComponentTranslation;
 
 public class StatBase {
-    public final String field_75975_e;
     /** The name, a translation of its key. */
     private final ChatComponentTranslation field_75978_a;
 
     public StatBase(String id, ChatComponentTranslation name) {
-        field_75975_e = id;
         field_75978_a = name;
     }
 

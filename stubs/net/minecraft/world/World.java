@@ -11,6 +11,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.init.Blocks;
 import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.util.ForgeDirection;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
 /** A world of set blocks, air elsewhere, with plains wherever no biome is set. */
@@ -47,14 +48,9 @@ public class World implements IBlockAccess {
         if (block != Blocks.field_150350_a) h = Math.max(h, y + 1);
         else while (h > 0 && func_147439_a(x, h - 1, z) == Blocks.field_150350_a) h--;
         heights.put(key(x, 0, z), h);
-        if ((flags & 1) != 0) {
-            func_147439_a(x - 1, y, z).func_149695_a(this, x - 1, y, z, block);
-            func_147439_a(x + 1, y, z).func_149695_a(this, x + 1, y, z, block);
-            func_147439_a(x, y - 1, z).func_149695_a(this, x, y - 1, z, block);
-            func_147439_a(x, y + 1, z).func_149695_a(this, x, y + 1, z, block);
-            func_147439_a(x, y, z - 1).func_149695_a(this, x, y, z - 1, block);
-            func_147439_a(x, y, z + 1).func_149695_a(this, x, y, z + 1, block);
-        }
+        if ((flags & 1) != 0)
+            for (ForgeDirection d : ForgeDirection.values())
+                func_147439_a(x + d.offsetX, y + d.offsetY, z + d.offsetZ).func_149695_a(this, x + d.offsetX, y + d.offsetY, z + d.offsetZ, block);
         return true;
     }
 

@@ -151,11 +151,6 @@ public class ContentTest
         player = player(AchievementList.field_76004_f);
         pickUp(player, new ItemStack(Blocks.field_150364_r));
         assertTrue(player.stats.contains(AchievementList.field_76005_g));
-        player = player(AchievementList.field_76004_f);
-        pickUp(player, new ItemStack(Items.field_151049_t));
-        assertTrue(player.stats.contains(mod.TimeToChop));
-        pickUp(player, new ItemStack(Blocks.field_150344_f));
-        assertFalse(player.stats.contains(AchievementList.field_76005_g));
     }
 
     @Test

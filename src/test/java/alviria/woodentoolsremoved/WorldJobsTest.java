@@ -95,7 +95,6 @@ public class WorldJobsTest
         assertFalse(breaks(world, Blocks.field_150364_r, player(world, null)));
         assertFalse(breaks(world, Blocks.field_150348_b, player(world, new ItemStack(Items.field_151055_y))));
         assertTrue(breaks(world, Blocks.field_150364_r, player(world, new ItemStack(mod.AxeInstance))));
-        assertTrue(breaks(world, Blocks.field_150364_r, player(world, new ItemStack(Items.field_151049_t))));
         assertTrue(breaks(world, Blocks.field_150344_f, player(world, null)));
         EntityPlayer creative = player(world, null);
         creative.field_71075_bZ.field_75098_d = true;

@@ -4,7 +4,6 @@ package net.minecraft.client.renderer;
 import java.util.ArrayList;
 import java.util.List;
 
-import cpw.mods.fml.client.registry.ISimpleBlockRenderingHandler;
 import cpw.mods.fml.client.registry.RenderingRegistry;
 import net.minecraft.block.Block;
 import net.minecraft.world.IBlockAccess;
@@ -17,13 +16,10 @@ public class RenderBlocks {
 
     public RenderBlocks(IBlockAccess world) { field_147845_a = world; }
 
-    /** Draws the block at its position by its render type. */
+    /** Draws the block at its position through the handler of its render type. */
     public boolean func_147805_b(Block block, int x, int y, int z) {
         int type = block.func_149645_b();
-        ISimpleBlockRenderingHandler handler = RenderingRegistry.handlers.get(type);
-        if (handler != null) return handler.renderWorldBlock(field_147845_a, x, y, z, block, type, this);
-        func_147775_a(block);
-        return func_147784_q(block, x, y, z);
+        return RenderingRegistry.handlers.get(type).renderWorldBlock(field_147845_a, x, y, z, block, type, this);
     }
 
     /** Takes the render bounds from the block's bounds. */

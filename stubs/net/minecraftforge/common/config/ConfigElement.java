@@ -27,7 +27,7 @@ public class ConfigElement implements IConfigElement {
         return children;
     }
 
-    public String getName() { return category != null ? category.name : property.getName(); }
+    public String getName() { return property.getName(); }
 
     public Object get() { return property.getString(); }
 

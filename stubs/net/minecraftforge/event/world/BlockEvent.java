@@ -10,7 +10,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 public class BlockEvent extends Event {
-    public final int x, y, z, blockMetadata;
+    public final int x, y, z;
     public final World world;
     public final Block block;
 
@@ -20,7 +20,6 @@ public class BlockEvent extends Event {
         this.z = z;
         this.world = world;
         this.block = block;
-        this.blockMetadata = blockMetadata;
     }
 
     /** Posted when a block's drops are worked out; handlers may change them. */

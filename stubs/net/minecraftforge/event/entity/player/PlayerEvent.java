@@ -16,12 +16,10 @@ public class PlayerEvent extends EntityEvent {
     /** Posted as a player is remade on a respawn, with the old one. */
     public static class Clone extends PlayerEvent {
         public final EntityPlayer original;
-        public final boolean wasDeath;
 
         public Clone(EntityPlayer player, EntityPlayer original, boolean wasDeath) {
             super(player);
             this.original = original;
-            this.wasDeath = wasDeath;
         }
     }
 
