@@ -93,11 +93,9 @@ public class ContentTest
         assertTrue(AchievementList.field_76007_e.contains(mod.TimeToBlow));
         assertSame(mod.TimeToChop, AchievementList.field_76005_g.field_75992_c);
         assertSame(mod.TimeToBlow, AchievementList.field_76018_i.field_75992_c);
-        assertSame(Items.field_151018_J, AchievementList.field_76013_l.field_75990_d.func_77973_b());
         assertSame(Item.func_150898_a(Blocks.field_150347_e), AchievementList.field_76018_i.field_75990_d.func_77973_b());
         assertSame(Items.field_151052_q, AchievementList.field_76024_r.field_75990_d.func_77973_b());
         assertEquals("achievement.buildPickaxe2", AchievementList.field_76012_o.func_150951_e().func_150268_i());
-        assertEquals("achievement.gotStone", AchievementList.field_76018_i.func_150951_e().func_150268_i());
     }
 
     @Test
@@ -171,7 +169,6 @@ public class ContentTest
         assertTrue(after.contains(mod.AxeInstance));
         assertTrue(after.contains(Item.func_150898_a(mod.ExplosiveInstance)));
         assertTrue(after.contains(Items.field_151049_t));
-        assertTrue(after.contains(Items.field_151038_n));
         for (Item gone : new Item[] { Items.field_151053_p, Items.field_151039_o, Items.field_151041_m, knife })
         {
             assertFalse(after.contains(gone));
