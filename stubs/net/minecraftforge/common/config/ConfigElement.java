@@ -29,7 +29,5 @@ public class ConfigElement implements IConfigElement {
 
     public String getName() { return property.getName(); }
 
-    public Object get() { return property.getString(); }
-
     public void set(Object value) { property.set(String.valueOf(value)); }
 }

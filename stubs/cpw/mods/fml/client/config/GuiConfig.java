@@ -9,13 +9,11 @@ import net.minecraft.client.gui.GuiScreen;
 /** A config screen: its elements are edited through IConfigElement.set, which writes through. */
 public class GuiConfig extends GuiScreen {
     public final List<IConfigElement> configElements;
-    public String title;
     public String titleLine2;
 
     public GuiConfig(GuiScreen parentScreen, List<IConfigElement> configElements, String modID,
             boolean allRequireWorldRestart, boolean allRequireMcRestart, String title) {
         this.configElements = configElements;
-        this.title = title;
     }
 
     /** A button's action. */
