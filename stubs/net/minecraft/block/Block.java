@@ -20,6 +20,7 @@ public class Block {
     public double field_149759_B, field_149760_C, field_149754_D, field_149755_E, field_149756_F, field_149757_G;
     private String unlocalizedName, harvestTool;
     private int harvestLevel = -1;
+    private float hardness;
 
     public Block(Material material) {
         field_149764_J = material;
@@ -46,6 +47,11 @@ public class Block {
         field_149759_B = minX; field_149760_C = minY; field_149754_D = minZ;
         field_149755_E = maxX; field_149756_F = maxY; field_149757_G = maxZ;
     }
+
+    /** Unbreakable: hardness -1. */
+    public Block func_149722_s() { hardness = -1; return this; }
+
+    public float func_149712_f(World world, int x, int y, int z) { return hardness; }
 
     public Material func_149688_o() { return field_149764_J; }
 

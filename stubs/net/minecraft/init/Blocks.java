@@ -23,6 +23,7 @@ public class Blocks {
     public static final Block field_150351_n = tool(new Block(Material.field_151595_p), "shovel");
     public static final Block field_150346_d = tool(new Block(Material.field_151578_c), "shovel");
     public static final Block field_150355_j = new Block(Material.field_151586_h);
+    public static final Block field_150357_h = new Block(Material.field_151576_e).func_149722_s();
     public static final Block field_150462_ai = tool(new Block(Material.field_151575_d), "axe");
 
     /** Forge's harvest tool, at level 0. */

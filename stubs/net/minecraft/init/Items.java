@@ -22,6 +22,5 @@ public class Items {
     public static final Item field_151055_y = new Item();
     public static final Item field_151033_d = new Item().func_77656_e(64);
     public static final Item field_151059_bz = new Item();
-    public static final Item field_151170_bI = new Item();
     public static final Item field_151122_aG = new Item();
 }

@@ -166,10 +166,10 @@ public class BlackPowderPack extends Block
     private void TryDestroyStone (World world, int x, int y, int z, Stack<Integer> odds)
       {
         Block block = world.func_147439_a (x, y, z);
-        // Only blocks with harvest level below 1 take a chance; a skipped neighbour leaves its
-        // chance for the next one. E.g. if the block below is skipped, x-1 gets 100 and the block
+        // Only breakable blocks with harvest level below 1 take a chance; a skipped neighbour leaves
+        // its chance for the next one. E.g. if the block below is skipped, x-1 gets 100 and the block
         // above gets 60 instead of 50.
-        if (block.getHarvestLevel (0) < 1)
+        if (block.getHarvestLevel (0) < 1 && block.func_149712_f (world, x, y, z) >= 0)
           {
             // Six pushes and at most six pops per blast, so the stack never runs empty.
             int odd = odds.pop ();

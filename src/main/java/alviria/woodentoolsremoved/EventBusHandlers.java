@@ -34,7 +34,7 @@ public class EventBusHandlers
     @SubscribeEvent
     public void OnPlayerInteractEvent (PlayerInteractEvent event)
       {
-        if (event.action == PlayerInteractEvent.Action.LEFT_CLICK_BLOCK && event.entity instanceof EntityPlayer)
+        if (event.action == PlayerInteractEvent.Action.LEFT_CLICK_BLOCK && event.entity instanceof EntityPlayer && !event.entity.field_70170_p.field_72995_K)
           {
             EntityPlayer player = (EntityPlayer) event.entity;
             ItemStack heldItem = player.func_70694_bm ();
@@ -130,10 +130,10 @@ public class EventBusHandlers
             Main.flintToDrop = Items.field_151145_ak;
             return;
           }
-        // Any minecraft name other than flint maps to field_151170_bI without a registry lookup.
-        if (parts[0].compareToIgnoreCase ("minecraft") == 0 && parts[1].compareToIgnoreCase ("flint") != 0)
+        // minecraft:flint is plain flint without a registry lookup.
+        if (parts[0].compareToIgnoreCase ("minecraft") == 0 && parts[1].compareToIgnoreCase ("flint") == 0)
           {
-            Main.flintToDrop = Items.field_151170_bI;
+            Main.flintToDrop = Items.field_151145_ak;
             return;
           }
         // otherwise look it up:

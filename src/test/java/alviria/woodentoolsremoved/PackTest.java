@@ -95,6 +95,12 @@ public class PackTest
         assertTrue(fireWith(charges));
         assertEquals(2, charges.field_77994_a);
 
+        // An unbreakable floor with no harvest tool stays.
+        world.func_147449_b(0, 63, 0, Blocks.field_150357_h);
+        world.func_147449_b(0, 64, 0, pack);
+        assertTrue(fireWith(new ItemStack(Items.field_151033_d)));
+        assertSame(Blocks.field_150357_h, world.func_147439_a(0, 63, 0));
+
         place();
         assertFalse(fireWith(new ItemStack(Items.field_151055_y)));
         assertSame(pack, world.func_147439_a(0, 64, 0));
