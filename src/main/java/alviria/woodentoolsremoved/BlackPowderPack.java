@@ -93,7 +93,7 @@ public class BlackPowderPack extends Block
 
     // this plate will break if there's nothing under it.
     @Override
-    public void func_149695_a (World world, int x, int y, int z, Block neigborBlockID)
+    public void func_149695_a (World world, int x, int y, int z, Block neighborBlock)
       {
         if (!func_149742_c (world, x, y, z))
           {

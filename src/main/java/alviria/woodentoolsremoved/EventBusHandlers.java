@@ -230,7 +230,7 @@ public class EventBusHandlers
       }
 
     @SubscribeEvent
-    public void OnPlayerClonning (PlayerEvent.Clone event)
+    public void OnPlayerCloning (PlayerEvent.Clone event)
       {
         // All three fields come from the old player object, so the count and the once-only flag
         // carry over.

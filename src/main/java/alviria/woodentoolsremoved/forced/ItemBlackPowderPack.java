@@ -14,7 +14,7 @@ import net.minecraft.item.ItemStack;
 
 public class ItemBlackPowderPack extends ItemBlock
 {  
-    public ItemBlackPowderPack(Block parent, Integer numberOfRoads)
+    public ItemBlackPowderPack(Block parent, Integer ignored)
     {   
         super(parent);
     } 
