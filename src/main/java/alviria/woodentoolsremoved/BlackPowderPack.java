@@ -27,7 +27,7 @@ public class BlackPowderPack extends Block
   {
     protected BlackPowderPack ()
       {
-        super ( (Material.field_151594_q) );
+        super (Material.field_151594_q);
         this.func_149663_c ("BlackPowderPack");
         this.func_149647_a (CreativeTabs.field_78026_f);
         this.func_149713_g (0);
@@ -143,7 +143,7 @@ public class BlackPowderPack extends Block
         // Cleared first; the blast is centred on the cell's floor at force 0.7.
         world.func_147468_f (x, y, z);
         float force = 0.7F;
-        world.func_72876_a (null, (double) x + 0.5D, (double) y, (double) z + 0.5D, force, true);
+        world.func_72876_a (null, x + 0.5D, y, z + 0.5D, force, true);
         // A fresh stack per blast: six chances for six neighbours, tried below, x-1, z-1, z+1,
         // x+1, above.
         Stack<Integer> odds = GetStoneDropChances ();
@@ -198,12 +198,12 @@ public class BlackPowderPack extends Block
     private Stack<Integer> GetStoneDropChances ()
       {
         Stack<Integer> ret = new Stack<Integer> ();
-        ret.add (new Integer (50));
-        ret.add (new Integer (60));
-        ret.add (new Integer (80));
-        ret.add (new Integer (90));
-        ret.add (new Integer (100));
-        ret.add (new Integer (100));
+        ret.add (50);
+        ret.add (60);
+        ret.add (80);
+        ret.add (90);
+        ret.add (100);
+        ret.add (100);
         return ret;
       }
 

@@ -20,6 +20,6 @@ public class ClientProxy extends CommonProxy
     public String GetText (String Key)
       {
         // Looks the key up in the loaded language files, with no format arguments.
-        return I18n.func_135052_a (Key, new Object[0]);
+        return I18n.func_135052_a (Key);
       }
   }

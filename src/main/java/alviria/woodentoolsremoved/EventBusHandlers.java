@@ -160,7 +160,7 @@ public class EventBusHandlers
             // 2 in 32 for a stick spawned at the block centre; the break still happens.
             if (random.nextInt (32) < 2)
               {
-                EntityItem entityitem = new EntityItem (event.world, (double) event.x + 0.5, (double) event.y + 0.5, (double) event.z + 0.5, new ItemStack (Items.field_151055_y, 1));
+                EntityItem entityitem = new EntityItem (event.world, event.x + 0.5, event.y + 0.5, event.z + 0.5, new ItemStack (Items.field_151055_y, 1));
                 entityitem.field_145804_b = 5;
                 event.world.func_72838_d (entityitem);
               }
@@ -179,7 +179,7 @@ public class EventBusHandlers
                 // 24 in 32, i.e. 75%, for one cobblestone; one held item is used up every time.
                 if (random.nextInt (32) < 24)
                   {
-                    EntityItem entityitem = new EntityItem (event.world, (double) event.x + 0.5, (double) event.y + 0.5, (double) event.z + 0.5, new ItemStack (Blocks.field_150347_e, 1));
+                    EntityItem entityitem = new EntityItem (event.world, event.x + 0.5, event.y + 0.5, event.z + 0.5, new ItemStack (Blocks.field_150347_e, 1));
                     entityitem.field_145804_b = 3;
                     event.world.func_72838_d (entityitem);
                   }

@@ -159,17 +159,17 @@ public class Main
 		// "stickWood" and "plankWood" are ore dictionary names, so any registered stick or plank
 		// fits. Flint goes top right, with sticks down the left column.
 		GameRegistry.addRecipe(new ShapedOreRecipe(this.AxeInstance,
-				new Object[] { "SF", "S ", 'F', new ItemStack(Items.field_151145_ak), 'S', "stickWood" } ));
+				"SF", "S ", 'F', new ItemStack(Items.field_151145_ak), 'S', "stickWood"));
 		GameRegistry.addRecipe(new ShapedOreRecipe(this.ExplosiveInstance,
-				new Object[] { "G", "P", 'G', new ItemStack(Items.field_151016_H), 'P', "plankWood" } ));
+				"G", "P", 'G', new ItemStack(Items.field_151016_H), 'P', "plankWood"));
     }
     
     
     private void RegisterBlocksAndItems()
     {
 		GameRegistry.registerItem(this.AxeInstance, "FlintHatchet");
-		// The trailing array is passed on to the ItemBlackPowderPack constructor.
-		GameRegistry.registerBlock(this.ExplosiveInstance, ItemBlackPowderPack.class, "BlackPowderPack", new Object[] {42});
+		// The trailing argument is passed on to the ItemBlackPowderPack constructor.
+		GameRegistry.registerBlock(this.ExplosiveInstance, ItemBlackPowderPack.class, "BlackPowderPack", 42);
     }
     
 
@@ -181,34 +181,34 @@ public class Main
     	// set exists at runtime, so the other block fails on its first lookup and the empty catch
     	// drops it. A lookup that fails part-way skips the rest of its block, but earlier sets
     	// stay applied.
-    	ReflectionHelper.findField(Achievement.class, new String[] { "parentAchievement" } ).set(AchievementList.field_76005_g, this.TimeToChop);
-    	ReflectionHelper.findField(Achievement.class, new String[] { "theItemStack" } ).set(AchievementList.field_76013_l, new ItemStack(Items.field_151018_J));
-    	ReflectionHelper.findField(Achievement.class, new String[] { "achievementDescription" } ).set(AchievementList.field_76012_o, "achievement.buildPickaxe2.desc");
-    	ReflectionHelper.findField(StatBase.class, new String[] { "statName" } ).set(AchievementList.field_76012_o, new ChatComponentTranslation("achievement.buildPickaxe2", new Object[0]));
+    	ReflectionHelper.findField(Achievement.class, "parentAchievement").set(AchievementList.field_76005_g, this.TimeToChop);
+    	ReflectionHelper.findField(Achievement.class, "theItemStack").set(AchievementList.field_76013_l, new ItemStack(Items.field_151018_J));
+    	ReflectionHelper.findField(Achievement.class, "achievementDescription").set(AchievementList.field_76012_o, "achievement.buildPickaxe2.desc");
+    	ReflectionHelper.findField(StatBase.class, "statName").set(AchievementList.field_76012_o, new ChatComponentTranslation("achievement.buildPickaxe2"));
 
-    	ReflectionHelper.findField(Achievement.class, new String[] { "parentAchievement" } ).set(AchievementList.field_76018_i, this.TimeToBlow);
-    	ReflectionHelper.findField(Achievement.class, new String[] { "theItemStack" } ).set(AchievementList.field_76018_i, new ItemStack(Blocks.field_150347_e));
-    	ReflectionHelper.findField(Achievement.class, new String[] { "achievementDescription" } ).set(AchievementList.field_76018_i, "achievement.gotStone.desc");
-    	ReflectionHelper.findField(StatBase.class, new String[] { "statName" } ).set(AchievementList.field_76018_i, new ChatComponentTranslation("achievement.gotStone", new Object[0]));
+    	ReflectionHelper.findField(Achievement.class, "parentAchievement").set(AchievementList.field_76018_i, this.TimeToBlow);
+    	ReflectionHelper.findField(Achievement.class, "theItemStack").set(AchievementList.field_76018_i, new ItemStack(Blocks.field_150347_e));
+    	ReflectionHelper.findField(Achievement.class, "achievementDescription").set(AchievementList.field_76018_i, "achievement.gotStone.desc");
+    	ReflectionHelper.findField(StatBase.class, "statName").set(AchievementList.field_76018_i, new ChatComponentTranslation("achievement.gotStone"));
 
-    	ReflectionHelper.findField(Achievement.class, new String[] { "theItemStack" } ).set(AchievementList.field_76024_r, new ItemStack(Items.field_151052_q));
-    	ReflectionHelper.findField(Achievement.class, new String[] { "achievementDescription" } ).set(AchievementList.field_76024_r, "achievement.buildSword2.desc");
+    	ReflectionHelper.findField(Achievement.class, "theItemStack").set(AchievementList.field_76024_r, new ItemStack(Items.field_151052_q));
+    	ReflectionHelper.findField(Achievement.class, "achievementDescription").set(AchievementList.field_76024_r, "achievement.buildSword2.desc");
 		} catch (Exception ex) {  }
 
     	// This block mirrors the one above line for line, so keep the two in step.
     	try {
-    	ReflectionHelper.findField(Achievement.class, new String[] { "field_75992_c" } ).set(AchievementList.field_76005_g, this.TimeToChop);
-    	ReflectionHelper.findField(Achievement.class, new String[] { "field_75990_d" } ).set(AchievementList.field_76013_l, new ItemStack(Items.field_151018_J));
-    	ReflectionHelper.findField(Achievement.class, new String[] { "field_75996_k" } ).set(AchievementList.field_76012_o, "achievement.buildPickaxe2.desc");
-    	ReflectionHelper.findField(StatBase.class, new String[] { "field_75978_a" } ).set(AchievementList.field_76012_o, new ChatComponentTranslation("achievement.buildPickaxe2", new Object[0]));
+    	ReflectionHelper.findField(Achievement.class, "field_75992_c").set(AchievementList.field_76005_g, this.TimeToChop);
+    	ReflectionHelper.findField(Achievement.class, "field_75990_d").set(AchievementList.field_76013_l, new ItemStack(Items.field_151018_J));
+    	ReflectionHelper.findField(Achievement.class, "field_75996_k").set(AchievementList.field_76012_o, "achievement.buildPickaxe2.desc");
+    	ReflectionHelper.findField(StatBase.class, "field_75978_a").set(AchievementList.field_76012_o, new ChatComponentTranslation("achievement.buildPickaxe2"));
 
-    	ReflectionHelper.findField(Achievement.class, new String[] { "field_75992_c" } ).set(AchievementList.field_76018_i, this.TimeToBlow);
-    	ReflectionHelper.findField(Achievement.class, new String[] { "field_75990_d" } ).set(AchievementList.field_76018_i, new ItemStack(Blocks.field_150347_e));
-    	ReflectionHelper.findField(Achievement.class, new String[] { "field_75996_k" } ).set(AchievementList.field_76018_i, "achievement.gotStone.desc");
-    	ReflectionHelper.findField(StatBase.class, new String[] { "field_75978_a" } ).set(AchievementList.field_76018_i, new ChatComponentTranslation("achievement.gotStone", new Object[0]));
+    	ReflectionHelper.findField(Achievement.class, "field_75992_c").set(AchievementList.field_76018_i, this.TimeToBlow);
+    	ReflectionHelper.findField(Achievement.class, "field_75990_d").set(AchievementList.field_76018_i, new ItemStack(Blocks.field_150347_e));
+    	ReflectionHelper.findField(Achievement.class, "field_75996_k").set(AchievementList.field_76018_i, "achievement.gotStone.desc");
+    	ReflectionHelper.findField(StatBase.class, "field_75978_a").set(AchievementList.field_76018_i, new ChatComponentTranslation("achievement.gotStone"));
 
-    	ReflectionHelper.findField(Achievement.class, new String[] { "field_75990_d" } ).set(AchievementList.field_76024_r, new ItemStack(Items.field_151052_q));
-    	ReflectionHelper.findField(Achievement.class, new String[] { "field_75996_k" } ).set(AchievementList.field_76024_r, "achievement.buildSword2.desc");
+    	ReflectionHelper.findField(Achievement.class, "field_75990_d").set(AchievementList.field_76024_r, new ItemStack(Items.field_151052_q));
+    	ReflectionHelper.findField(Achievement.class, "field_75996_k").set(AchievementList.field_76024_r, "achievement.buildSword2.desc");
 		} catch (Exception ex) {  }
 
     }
