@@ -229,7 +229,7 @@ public class Main
     	Configuration c = new Configuration(f);
     	c.load();
     	Property prop;
-    	String category = "general";
+    	String category = Configuration.CATEGORY_GENERAL;
 
 		// The default is stored as text. getBoolean(true) falls back to true when the stored value
 		// does not parse as a boolean.
