@@ -29,7 +29,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.ChestGenHooks;
 import net.minecraftforge.oredict.ShapedOreRecipe;
 
-/** Jobs 4 to 9: what the mod changes in the game as it loads on the client. */
+/** What the mod changes in the game as it loads on the client. */
 public class ContentTest
 {
     private static Main mod;

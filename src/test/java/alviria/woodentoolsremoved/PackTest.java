@@ -27,7 +27,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import net.minecraftforge.common.util.ForgeDirection;
 
-/** Jobs 16 to 19: the Black Powder Pack, with the mod loaded on the client. */
+/** The Black Powder Pack, with the mod loaded on the client. */
 public class PackTest
 {
     private static Main mod;

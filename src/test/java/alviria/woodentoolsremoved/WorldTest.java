@@ -30,8 +30,8 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.world.BlockEvent;
 
-/** Jobs 10 to 15, through the handlers the mod registers on a dedicated server. */
-public class WorldJobsTest
+/** The world rules, through the handlers the mod registers on a dedicated server. */
+public class WorldTest
 {
     private static Main mod;
 
